@@ -1,9 +1,9 @@
 package live;
 
-import adapters.ChannelAdapter;
 import adapters.ChannelSelector;
 import android.os.Handler;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -16,9 +16,12 @@ import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import common.AppConfig;
 import common.FlowControl;
 import common.FlowCounter;
+import com.player.ku6.R;
 import common.ThemeDrawables;
 import java.util.ArrayList;
+import liveadapter.EpgDateAdapter;
 import tasks.DelayedAction;
+import theme.RefreshTask;
 
 /**
  * Handles click, key and focus events for the channel group popup. The static fields hold
@@ -59,14 +62,34 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     public final LinearLayout decoderLayout;
     public final LinearLayout detailPanel;
     public final LinearLayout emptyLayout;
-    public final ChannelAdapter channelAdapter;
+    public final EpgDateAdapter channelAdapter;
     public final PopupWindow popupWindow;
     /**
      * Posted to and removed from handler each time the popup layout is updated.
      */
-    public final SpeedMonitorTask speedMonitor;
+    public final RefreshTask speedMonitor;
     public final LivePlayActivity livePlayActivity;
     public final Handler handler;
+
+    public ChannelGroupDialog(LivePlayActivity activity, livegroup.ChannelGroupDialog popup) {
+        livePlayActivity = activity;
+        handler = popup.handler;
+        popupWindow = popup.popupWindow;
+        channelAdapter = popup.epgDateAdapter;
+        createdAt = popup.todayEndSeconds;
+        recyclerView = popup.epgDateGridView;
+        bodyView = popup.descText;
+        fourthRow = popup.channelGroupLeftLayout;
+        detailPanel = popup.descChannelLayout;
+        emptyLayout = popup.emptyChannelLayout;
+        View rows = popup.contentView;
+        firstRow = rows.findViewById(R.id.firstRow);
+        fifthRow = rows.findViewById(R.id.fifthRow);
+        groupLayout = rows.findViewById(R.id.groupLayout);
+        aspectLayout = rows.findViewById(R.id.aspectLayout);
+        decoderLayout = rows.findViewById(R.id.decoderLayout);
+        speedMonitor = new RefreshTask(popup.epgText, popup.epgTime);
+    }
 
     /**
      * Shows the popup and brings its rows in line with the current config. This covers which
@@ -83,8 +106,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         View toggledView = null;
         int hiddenVisibility = 0;
         int visibility = 0;
-        SpeedMonitorTask monitor = null;
-        ChannelAdapter listAdapter = null;
+        RefreshTask monitor = null;
+        EpgDateAdapter listAdapter = null;
         int savedRow = 0;
         int defaultRow = 0;
         int newRow = 0;
@@ -285,8 +308,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                                 listAdapter = channelAdapter;
                                                                                 // freshList, listAdapter and items are read by case
                                                                                 // 1753416, which must come after this step.
-                                                                                freshList = buildChannelList();
-                                                                                items = listAdapter.items;
+                                                                                freshList = app.live.theme.ChannelGroupDialog.buildDays();
+                                                                                items = listAdapter.dates;
                                                                                 if (ActivityCounter.advance() >= 0) {
                                                                                     state = PopupState.gotoState("\u06e3\u06e5\u06e5");
                                                                                     continue;
@@ -863,5 +886,24 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
             }
             state = ActivityHelper.gotoState(nextKey);
         }
+    }
+
+    public void restartDelayedTask() {
+        livePlayActivity.dayPicker.restartDelayedTask();
+    }
+
+    @Override
+    public void onClick(View v) {
+        livePlayActivity.dayPicker.onClick(v);
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return livePlayActivity.channelGroup.onKey(v, keyCode, event);
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        livePlayActivity.dayPicker.onFocusChange(v, hasFocus);
     }
 }

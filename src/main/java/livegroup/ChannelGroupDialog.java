@@ -3,6 +3,7 @@ package livegroup;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +13,17 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import callbacks.ItemClickCallback;
+import app.live.theme.DayPicker;
+import app.live.util.StringCodec;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.orhanobut.hawk.Hawk;
 import com.player.ku6.R;
+import common.AppConfig;
+import common.ThemeDrawables;
 import java.util.ArrayList;
 import java.util.Calendar;
-import listeners.ItemClickDispatcher;
 import liveadapter.ChannelAdapter;
 import liveadapter.EpgDateAdapter;
 import liveadapter.EpgInfoAdapter;
@@ -28,13 +31,11 @@ import liveadapter.FirstGroupAdapter;
 import liveadapter.GroupAdapter;
 import liveadapter.ShortcutsMenuAdapter;
 import liveconfig.LiveDimens;
-import liveconfig.LiveSettings;
-import liveconfig.LiveTheme;
 import liveconfig.LiveViewModel;
 
 public final class ChannelGroupDialog implements View.OnClickListener, View.OnKeyListener, View.OnFocusChangeListener {
     public static int currentIndex;
-    private static final short[] encryptedStrings;
+    private static final short[] encryptedStrings = new short[18];
     public TextView castTitleView;
     public final CustomRecyclerView channelGridView;
     public final LinearLayout divRight;
@@ -71,6 +72,16 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     public final CustomRecyclerView groupGridView;
     public final DialogRunnable fourthRunnable;
     public final LivePlayActivity activity;
+    public Object lastSelectedItem;
+    public final Handler handler;
+    public long lastActionTime;
+    public final DialogRunnable firstRunnable;
+    public final DialogRunnable secondRunnable;
+    public final DialogRunnable thirdRunnable;
+    public final DialogRunnable fifthRunnable;
+    public final DialogRunnable sixthRunnable;
+    public final LiveViewModel viewModel;
+    public final FirstGroupAdapter firstGroupAdapter;
 
     public ChannelGroupDialog(LivePlayActivity activity) {
         lastSelectedItem = null;
@@ -116,10 +127,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         descText = (TextView) contentView.findViewById(R.id.mDescText);
         epgText = (TextView) contentView.findViewById(R.id.epgText);
         epgTime = (TextView) contentView.findViewById(R.id.epgTime);
-        divRight.setBackground(LiveTheme.divRightBackground);
-        divLeft.setBackground(LiveTheme.divLeftBackground);
-        shortcutsMenuLayout.setBackground(LiveTheme.shortcutsMenuBackground);
-        descChannelLayout.setBackground(LiveTheme.descChannelBackground);
+        divRight.setBackground(ThemeDrawables.divRightBackground);
+        divLeft.setBackground(ThemeDrawables.divLeftBackground);
+        shortcutsMenuLayout.setBackground(ThemeDrawables.shortcutsMenuBackground);
+        descChannelLayout.setBackground(ThemeDrawables.descChannelBackground);
 
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null, fully transparent background lets outside touches and the back key dismiss
@@ -179,15 +190,15 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
             shortcutsMenuAdapter = menuAdapter;
         }
         shortcutsMenuGridView.setAdapter(shortcutsMenuAdapter);
-        LiveSettings.get();
+        AppConfig.getInstance();
         ArrayList defaultItems = new ArrayList<>();
-        String menuKey = StringCipher.decode(encryptedStrings, 0, 18, 1949);
+        String menuKey = StringCodec.decode(encryptedStrings, 0, 18, 1949);
         ArrayList menuItems = Hawk.get(menuKey, defaultItems);
         // A missing or empty saved list is seeded with MENU and written back, so the shortcut
         // column always has at least one entry, and later reads find the list non-empty.
         if (menuItems.isEmpty()) {
             menuItems.add(0, ShortcutsMenuItem.MENU);
-            LiveSettings.get();
+            AppConfig.getInstance();
             Hawk.put(menuKey, menuItems);
         }
         // ShortcutsMenuAdapter.menuItems is a static list shared by every adapter. Clearing it
@@ -197,23 +208,23 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         adapterItems.clear();
         adapterItems.addAll(menuItems);
         shortcutsMenuAdapter.notifyDataSetChanged();
-        shortcutsMenuGridView.addOnScrollListener(new ShortcutsMenuScrollListener(this));
+        shortcutsMenuGridView.addOnScrollListener(new ChannelScrollListener(this));
         shortcutsMenuAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         FirstGroupAdapter groupsAdapter = new FirstGroupAdapter();
         groupsAdapter.setHasStableIds(true);
         firstGroupAdapter = groupsAdapter;
         firstGroupGridView.setAdapter(firstGroupAdapter);
-        firstGroupGridView.addOnScrollListener(new FirstGroupScrollListener(this));
-        firstGroupAdapter.setOnItemClickListener(new ItemClickCallback(this, 10));
+        firstGroupGridView.addOnScrollListener(new ChannelScrollListener(this));
+        firstGroupAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         GroupAdapter newGroupAdapter = new GroupAdapter();
         newGroupAdapter.groups = new ArrayList<>();
         newGroupAdapter.setHasStableIds(true);
         groupAdapter = newGroupAdapter;
         groupGridView.setAdapter(newGroupAdapter);
-        groupGridView.addOnScrollListener(new GroupScrollListener(this));
-        groupAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 9));
+        groupGridView.addOnScrollListener(new ChannelScrollListener(this));
+        groupAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         ChannelAdapter newChannelAdapter = new ChannelAdapter();
         newChannelAdapter.channels = new ArrayList<>();
@@ -224,14 +235,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         if (newChannelAdapter.textView == null) {
             newChannelAdapter.textView = new TextView(activity);
         }
-        int textSize = LiveSettings.get().textSize();
+        int textSize = AppConfig.getInstance().textSize();
         // Size is in raw pixels, the setting plus the fixed offset; a setting of 20 with an offset
         // of 4 gives 24 px.
         newChannelAdapter.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize + LiveDimens.textSizeOffset);
         channelAdapter = newChannelAdapter;
         channelGridView.setAdapter(channelAdapter);
         channelGridView.addOnScrollListener(new ChannelScrollListener(this));
-        channelAdapter.setOnItemClickListener(new PlayItemClickListener(this));
+        channelAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         // Tied to the activity's lifecycle, updates arrive only while it is started and the
         // observer is dropped when it is destroyed.
@@ -242,14 +253,14 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         }
         epgDateGridView.setAdapter(epgDateAdapter);
         EpgDateAdapter dateAdapter = epgDateAdapter;
-        ArrayList epgDates = getEpgDates();
+        ArrayList epgDates = app.live.theme.ChannelGroupDialog.buildDays();
         // The adapter keeps its own dates list, so it is refilled in place and then notified
         // instead of being swapped for a new list.
         ArrayList dates = dateAdapter.dates;
         dates.clear();
         dates.addAll(epgDates);
         dateAdapter.notifyDataSetChanged();
-        epgDateGridView.addOnScrollListener(new EpgDateScrollListener(this));
+        epgDateGridView.addOnScrollListener(new ChannelScrollListener(this));
         epgDateAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         EpgInfoAdapter infoAdapter = new EpgInfoAdapter();
@@ -261,8 +272,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         infoAdapter.setHasStableIds(true);
         epgInfoAdapter = infoAdapter;
         epgInfoGridView.setAdapter(epgInfoAdapter);
-        epgInfoGridView.addOnScrollListener(new EpgInfoScrollListener(this));
-        epgInfoAdapter.setOnItemClickListener(new PlayItemClickListener(this));
+        epgInfoGridView.addOnScrollListener(new ChannelScrollListener(this));
+        epgInfoAdapter.setOnItemClickListener(new ListItemClickListener(this));
 
         // last moment of today, in seconds
         Calendar calendar = Calendar.getInstance();
@@ -278,5 +289,25 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         if (liveHelper == null) {
             liveHelper = new LiveHelper(activity);
         }
+    }
+
+    /** Sizes the popup's rows to their labels. */
+    public void refreshViews() {
+        new DayPicker(activity, this).applyRowWidths();
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.dayPicker.onClick(v);
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return activity.channelGroup.onKey(v, keyCode, event);
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        activity.dayPicker.onFocusChange(v, hasFocus);
     }
 }

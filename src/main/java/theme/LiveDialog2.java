@@ -1,15 +1,17 @@
 package theme;
 
-import util.AppointManager;
+import app.live.util.StringCodec;
+import bean.ChannelInfo;
+import common.AppConfig;
 import util.FlowControl;
 import util.FlowHelper;
 import util.LiveUtils;
-import adapter.EpgAdapter;
-import adapter.EpgDateAdapter;
-import model.EpgDate;
+import liveadapter.EpgDateAdapter;
+import liveadapter.EpgInfoAdapter;
 import model.EpgItem;
-import model.LiveChannel;
+import store.ChannelStore;
 import android.os.Handler;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -44,7 +46,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
      * Seek bar progress for the selected program, reset to 0 on each new selection.
      */
     public static long epgProgress;
-    private static final short[] encodedStrings;
+    private static final short[] encodedStrings = new short[60];
     /**
      * The start of the selected program in seconds. buildShiftUrl and the seek bar range read it.
      */
@@ -52,17 +54,27 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
     public final CustomRecyclerView listView;
     public final LinearLayout layout;
     public final EpgDateAdapter epgDateAdapter;
-    public final EpgAdapter epgAdapter;
+    public final EpgInfoAdapter epgAdapter;
     public final LivePlayActivity activity;
     public final Handler handler;
     public final RefreshTask refreshTask;
+
+    public LiveDialog2(LivePlayActivity activity, livegroup.ChannelGroupDialog popup) {
+        this.activity = activity;
+        listView = popup.epgInfoGridView;
+        layout = popup.groupEpgText;
+        epgDateAdapter = popup.epgDateAdapter;
+        epgAdapter = popup.epgInfoAdapter;
+        handler = popup.handler;
+        refreshTask = new RefreshTask(popup.epgText, popup.epgTime);
+    }
 
     // 节目单条目点击：当天节目播放或回看，之后日期的节目预约或取消预约
     public final void selectEpgItem(int datePos, int epgPos, int largeGroupPos, int groupPos, int channelPos) {
         // Every local starts empty and is filled by a step. Later steps rely on the values earlier
         // steps stored, so the order of states matters.
         ArrayList channels = null;
-        LiveChannel liveChannel = null;
+        ChannelInfo liveChannel = null;
         EpgItem epgItem = null;
         int liveIndex = 0;
         LivePlayActivity playActivity = null;
@@ -144,12 +156,12 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                             // s.
                                                                                             startSeconds = epgItem.startTime
                                                                                                     / 1000L;
-                                                                                            AppointManager.getInstance();
+                                                                                            AppConfig.getInstance();
                                                                                             // This is the default for Hawk.get. With nothing
                                                                                             // stored under the key, this empty booking comes
                                                                                             // back, so appoint is not null in later steps.
                                                                                             emptyAppoint = new Appoint();
-                                                                                            appointKey = FlowHelper.decodeString(encodedStrings, 35,
+                                                                                            appointKey = StringCodec.decode(encodedStrings, 35,
                                                                                                     11, 2343);
                                                                                             if (ActivityCounter.seed <= 0) {
                                                                                                 ActivityCounter.nextSeed();
@@ -217,7 +229,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                             // separator and its end, all read from the same list
                                                                                             // at epgPos.
                                                                                             builder.append(((EpgItem) epgItems.get(epgPos)).start);
-                                                                                            builder.append(ActivityHelper.decodeString(encodedStrings,
+                                                                                            builder.append(StringCodec.decode(encodedStrings,
                                                                                                     46, 1, 1752));
                                                                                             builder.append(((EpgItem) epgItems.get(epgPos)).end);
                                                                                             timeText = builder.toString();
@@ -370,7 +382,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                             // of selecting the tapped row.
                                                                                             epgAdapter.resetSelection();
                                                                                             uiHandler.post(task);
-                                                                                            LivePlayActivity.playTag = FlowControl.decodeString(encodedStrings,
+                                                                                            LivePlayActivity.playTag = StringCodec.decode(encodedStrings,
                                                                                                     58, 2, 2562);
                                                                                             if ((FlowSwitch.seed
                                                                                                     ^ ActivityHelper.seed
@@ -419,9 +431,9 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         // steps post task on uiHandler, so they depend on
                                                                                         // this step having run first.
                                                                                         uiHandler = handler;
-                                                                                        tip = FlowSwitch.decodeString(encodedStrings, 47,
+                                                                                        tip = StringCodec.decode(encodedStrings, 47,
                                                                                                 9, 441);
-                                                                                        shiftTag = FlowHelper.decodeString(encodedStrings, 56,
+                                                                                        shiftTag = StringCodec.decode(encodedStrings, 56,
                                                                                                 2, 2533);
                                                                                         task = refreshTask;
                                                                                         if (ActivityHelper.seed
@@ -443,7 +455,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         break missingItem;
                                                                                     case 1750566:
                                                                                         {
-                                                                                            AppointManager.getInstance();
+                                                                                            AppConfig.getInstance();
                                                                                             // The booking is written back under the key it was
                                                                                             // read from. Both a new booking and a cancel are
                                                                                             // kept in Hawk's persistent storage.
@@ -460,7 +472,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         }
                                                                                     case 1750602:
                                                                                         if (!noDates) {
-                                                                                            dateStr = ((EpgDate) dateList.get(currentDate)).date;
+                                                                                            dateStr = ((EpgDateAdapter.DateItem) dateList.get(currentDate)).dateText;
                                                                                             if (ActivityCounter.seed
                                                                                                     + (ActivityCounter.seed ^ 0x1d38)
                                                                                                     <= 0) {
@@ -614,7 +626,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                     case 1752551:
                                                                                         // dateStr is null here when the date list was empty.
                                                                                         appoint.setDateStr(dateStr);
-                                                                                        epgItems = epgAdapter.items;
+                                                                                        epgItems = epgAdapter.epgItems;
                                                                                         // With no program items the time text is never
                                                                                         // built, and timeStr stays null in the booking.
                                                                                         if (!epgItems.isEmpty()) {
@@ -760,9 +772,9 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                     case 1754570:
                                                                                         // channelPos has passed the size check by now.
                                                                                         // epgPos gets no such check here, so it must lie
-                                                                                        // within epgAdapter.items.
-                                                                                        liveChannel = (LiveChannel) channels.get(channelPos);
-                                                                                        epgItem = (EpgItem) epgAdapter.items.get(epgPos);
+                                                                                        // within epgAdapter.epgItems.
+                                                                                        liveChannel = (ChannelInfo) channels.get(channelPos);
+                                                                                        epgItem = (EpgItem) epgAdapter.epgItems.get(epgPos);
                                                                                         // The playing index is what the date-6 branches
                                                                                         // compare epgPos against. This is how they tell
                                                                                         // earlier programs from the current and later ones.
@@ -913,5 +925,25 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
             }
             state = FlowSwitch.decodeState(key);
         }
+    }
+
+    /** The channels of a group of a source. */
+    public ArrayList getChannelList(int largeGroupPos, int groupPos) {
+        return ChannelStore.getInstance().getChannelList(largeGroupPos, groupPos);
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.dayPicker.onClick(v);
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return activity.channelGroup.onKey(v, keyCode, event);
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        activity.dayPicker.onFocusChange(v, hasFocus);
     }
 }
