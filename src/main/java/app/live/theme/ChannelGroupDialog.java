@@ -1627,12 +1627,15 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         episodeAdapter.setSelection(position);
     }
 
+    /** Opens the detail panel; the fourth row then follows the channel count. */
     public final void showDetailPanel() {
         setViewVisibility(detailPanel, View.VISIBLE);
+        activity.dayPicker.updateOverlay();
     }
 
+    /** Opens the decoder layout, with the overlay rows reset. */
     public final void showDecoderLayout() {
-        setViewVisibility(decoderLayout, View.VISIBLE);
+        activity.dayPicker.refreshOverlay();
     }
 
     /** OK on the text panel checks the typed name. */

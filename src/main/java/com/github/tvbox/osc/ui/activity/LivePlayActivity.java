@@ -125,11 +125,15 @@ public class LivePlayActivity extends ComponentActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    /** Plays a channel of a group of a source; the last flag says a catch-up URL follows. */
+    /**
+     * Plays a channel of a group of a source, or stops for -1; the last flag says a catch-up URL
+     * follows.
+     */
     public void playChannel(int source, int group, int channel, boolean unused, boolean shift) {
-        playingChannel = ChannelStore.getInstance().getChannelList(source, group).get(channel);
+        ArrayList<ChannelInfo> channels = ChannelStore.getInstance().getChannelList(source, group);
+        playingChannel = channel == -1 ? null : channels.get(channel);
         if (!shift) {
-            playUrl(playingChannel.url);
+            playUrl(playingChannel == null ? null : playingChannel.url);
         }
     }
 
