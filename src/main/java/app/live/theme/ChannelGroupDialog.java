@@ -542,9 +542,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     }
 
     /**
-     * Returns ChannelStore's list for the given group and channel indexes when findSelectableItem
-     * accepts them. Otherwise it returns a new empty list, so an unavailable channel yields an
-     * empty result rather than null.
+     * Returns a new empty list when findSelectableItem accepts the given group and channel indexes,
+     * that is while the channel still waits for its name. Otherwise it returns ChannelStore's list
+     * for them.
      */
     public static ArrayList loadEpg(int groupIndex, int channelIndex) {
         int state = ActivityCounter.select("\u06e0\u06e6\u06e0");
@@ -563,7 +563,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         continue;
                     case 1747866:
                         // The availability check runs before the repository is asked. Only indexes
-                        // it accepts reach getEpgList.
+                        // it turns away reach getEpgList.
                         if (findSelectableItem(groupIndex, channelIndex)) {
                             key = "\u06e6\u06e5\u06e6";
                             break dispatch;
@@ -722,8 +722,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     result = null;
                                     continue;
                                 case 1749700:
-                                    // A groupIndex of -1 skips the lookup entirely and goes to the
-                                    // test after the switch.
+                                    // A groupIndex of -1 skips the size test and the get and goes
+                                    // to the test after the switch; the list was fetched before.
                                     if (groupIndex != -1) {
                                         if (FlowControl.check() >= 0) {
                                             FlowControl.stateA = 70;

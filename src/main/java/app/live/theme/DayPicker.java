@@ -579,8 +579,8 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
 
     /** Selects the channel at channelIdx from the channel list of the given group and page. */
     public final void selectFromGroup(int groupIdx, int page, int channelIdx) {
-        // Steps in order: reject channelIdx -1, load the channel list for (groupIdx, page), reject
-        // an empty list, bounds-check channelIdx, read the entry, then select it. A failed check
+        // Steps in order: load the channel list for (groupIdx, page), reject an empty list, reject
+        // channelIdx -1, bounds-check channelIdx, read the entry, then select it. A failed check
         // leaves through the common tail without selecting anything.
         int i2 = ActivityCounter.stateFor("\u06e4\u06e4\u06e8");
         // state and channels stay null until their steps run. They are declared outside the loop

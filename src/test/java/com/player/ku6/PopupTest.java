@@ -178,6 +178,9 @@ public class PopupTest {
         popup.passwordOkButton.performClick();
         assertEquals(playing, activity.playingUrl);
         assertEquals(1, ShadowToast.shownToastCount());
+        // A view with no branch of its own: nothing happens.
+        activity.dayPicker.onClick(popup.epgText);
+        assertTrue(popup.popupWindow.isShowing());
         popup.popupLayout.performClick();
         assertFalse(popup.popupWindow.isShowing());
         popup.popupLayout.performClick();
