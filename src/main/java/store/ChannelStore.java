@@ -82,8 +82,11 @@ public final class ChannelStore {
     /** The groups of a source, in data order; none for an index out of range. */
     public ArrayList<ChannelGroup> groupsOf(int source) {
         ArrayList<ChannelGroup> list = new ArrayList<>();
+        if (source < 0 || source >= sources.size()) {
+            return list;
+        }
         for (ChannelGroup group : groups) {
-            if (source >= 0 && source < sources.size() && group.source == sources.get(source)) {
+            if (group.source == sources.get(source)) {
                 list.add(group);
             }
         }

@@ -17,7 +17,10 @@ public final class LiveUtils {
         Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();
     }
 
-    /** The channel's catch-up URL for a programme starting at the given second. */
+    /**
+     * The channel's catch-up URL for a programme starting at the given second. The template
+     * needs nothing from the flag, which every caller passes as true.
+     */
     public static String buildShiftUrl(ChannelInfo channel, long startSeconds, boolean flag) {
         return channel.catchup.replace("${start}", String.valueOf(startSeconds));
     }

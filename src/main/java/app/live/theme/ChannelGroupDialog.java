@@ -43,8 +43,7 @@ import util.LiveUtils;
 /**
  * Listens for clicks, keys and focus changes. The two static helpers below do not read
  * contentLayout or channelPanel.
- */
-/**
+ *
  * Key and focus handler for a row of list columns. Keys arrive on focusAnchor, which holds focus
  * while the lit column is tracked in currentGroupIndex, or on inputField and infoText when the
  * text panel has focus. Highlights are repainted through notifyItemChanged on the old and new

@@ -39,8 +39,7 @@ import util.LiveUtils;
 /**
  * Acts as click, key and focus listener for the overlay views it holds, and drives the overlay
  * through LivePlayActivity.
- */
-/**
+ *
  * Handles clicks, keys and focus changes for the views it holds. Each handler loops over integer
  * states. A case either jumps to another state with continue or leaves through a labeled break
  * whose key is turned into the next state.
