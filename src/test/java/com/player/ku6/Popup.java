@@ -136,15 +136,6 @@ final class Popup {
         return rows;
     }
 
-    /** Replaces the channel data, as a data file of the test's own would, and shows it. */
-    static void load(LivePlayActivity activity, String json) throws Exception {
-        ChannelStore.getInstance().load(json);
-        activity.popup.firstGroupAdapter.notifyDataSetChanged();
-        activity.popup.secondRunnable.run();
-        activity.popup.thirdRunnable.run();
-        idle();
-    }
-
     /** "HH:mm" of now plus the given minutes, within today. */
     static String clock(int minutesFromNow) {
         Calendar now = Calendar.getInstance();
@@ -169,9 +160,13 @@ final class Popup {
                 + "{\"name\":\"B\",\"url\":\"ub\",\"channels\":[{\"name\":\"B1\",\"url\":\"b1\",\"groupName\":\"lock\"}]}]}]}";
     }
 
-    /** Lights source 1, group 0 and channel 0 of the test data, as the D-pad and its tasks do. */
+    /**
+     * Replaces the channel data with the test's own, as a data file of its own would, and lights
+     * source 1, group 0 and channel 0 of it, as the D-pad and its tasks do.
+     */
     static void lightFirstChannel(LivePlayActivity activity) throws Exception {
-        load(activity, data());
+        ChannelStore.getInstance().load(data());
+        activity.popup.firstGroupAdapter.notifyDataSetChanged();
         ChannelGroupDialog.currentSourceIndex = 1;
         activity.popup.secondRunnable.run();
         activity.popup.thirdRunnable.run();
