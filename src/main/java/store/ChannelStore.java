@@ -1,8 +1,10 @@
 package store;
 
 import app.live.theme.ChannelGroupDialog;
+import app.live.theme.DayPicker;
 import bean.ChannelGroup;
 import bean.ChannelInfo;
+import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Calendar;
 import model.EpgItem;
@@ -28,7 +30,7 @@ public final class ChannelStore {
         return INSTANCE;
     }
 
-    /** Replaces the data with the given file's; a channel marked "favorite" also joins group 0. */
+    /** Replaces the data with the given file's; a favourite channel also joins group 0. */
     public void load(String json) throws JSONException {
         groups.clear();
         sources.clear();
@@ -72,7 +74,10 @@ public final class ChannelStore {
             item.end = epgObject.getString("end");
             channel.epg.add(item);
         }
-        if (object.optBoolean("favorite")) {
+        // The stored flag, which the favourite toggle reads and writes, rules; the data file's
+        // "favorite" stands in until the channel is first toggled.
+        if (Hawk.get(DayPicker.favoriteKey(channel), object.optBoolean("favorite"))) {
+            Hawk.put(DayPicker.favoriteKey(channel), true);
             channel.favorite = true;
             groups.get(0).channels.add(channel);
         }

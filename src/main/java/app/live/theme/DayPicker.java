@@ -2140,6 +2140,14 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
         return ChannelStore.getInstance().getChannelList(source, group);
     }
 
+    /** The key of a channel's stored favourite flag, built as refreshItemAt builds it. */
+    public static String favoriteKey(ChannelInfo channel) {
+        String separator = StringCodec.decode(encodedChars, 66, 1, 900);
+        return StringCodec.decode(encodedChars, 60, 6, 2802) + channel.group.name + separator
+                + channel.group.source.key + separator + channel.group.url + separator
+                + channel.channelName;
+    }
+
     /** Shows the channels of a group of a source in the channel column. */
     public final void reload(int source, int group) {
         adapter.setChannels(getChannelList(source, group));

@@ -218,6 +218,23 @@ public class ChannelsTest {
     }
 
     @Test
+    public void aShippedFavouriteLeavesOnTheFirstMenuAndStaysOutAfterARestart() {
+        LivePlayActivity activity = Popup.launch();
+        View anchor = activity.popup.contentView;
+        // The data file makes News One a favourite; the favourites group is lit.
+        Popup.press(anchor, KeyEvent.KEYCODE_MENU);
+        assertEquals(0, activity.popup.channelAdapter.getItemCount());
+        assertTrue(ChannelStore.getInstance().getChannelList(0, 0).isEmpty());
+        // OK on the emptied column plays nothing new.
+        String playing = activity.playingUrl;
+        Popup.press(anchor, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(playing, activity.playingUrl);
+        // The stored flag outlasts the data file's.
+        Popup.launch();
+        assertTrue(ChannelStore.getInstance().getChannelList(0, 0).isEmpty());
+    }
+
+    @Test
     public void theFavouriteToggleDoesNothingWhenDisabledOrOutOfRange() throws Exception {
         LivePlayActivity activity = Popup.launch();
         Popup.lightFirstChannel(activity);

@@ -126,11 +126,14 @@ public class LivePlayActivity extends ComponentActivity {
     }
 
     /**
-     * Plays a channel of a group of a source, or stops for -1; the last flag says a catch-up URL
-     * follows.
+     * Plays a channel of a group of a source, or stops for -1; a channel the group lacks plays
+     * nothing new. The last flag says a catch-up URL follows.
      */
     public void playChannel(int source, int group, int channel, boolean unused, boolean shift) {
         ArrayList<ChannelInfo> channels = ChannelStore.getInstance().getChannelList(source, group);
+        if (channel >= channels.size()) {
+            return;
+        }
         playingChannel = channel == -1 ? null : channels.get(channel);
         if (!shift) {
             playUrl(playingChannel == null ? null : playingChannel.url);
