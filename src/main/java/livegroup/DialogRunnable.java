@@ -7,9 +7,9 @@ import theme.LiveDialog2;
 
 /**
  * The six tasks of the channel popup, told apart by their index: 0 hides the popup, 1 shows the
- * lit source's groups, 2 shows the lit group's channels, 3 reloads the lit channel's list state
- * and guide, 4 shows the lit channel's guide for the lit date, and 5 acts on the lit row of the
- * focused column.
+ * lit source's groups and its first group's channels, 2 shows the lit group's channels, 3 reloads
+ * the lit channel's list state and guide, 4 shows the lit channel's guide for the lit date, and 5
+ * acts on the lit row of the focused column.
  */
 public final class DialogRunnable implements Runnable {
     private final ChannelGroupDialog dialog;
@@ -38,6 +38,9 @@ public final class DialogRunnable implements Runnable {
             case 1:
                 ChannelStore.getInstance().currentSource = source;
                 dialog.viewModel.groupData.setValue(ChannelStore.getInstance().groupsOf(source));
+                // The channel column follows: the new source's first group.
+                app.live.theme.ChannelGroupDialog.groupIndex = 0;
+                run(2);
                 break;
             case 2:
                 app.live.theme.ChannelGroupDialog.selectGroup(lists, group);

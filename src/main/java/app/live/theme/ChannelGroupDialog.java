@@ -954,7 +954,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     continue;
                 case 1746908:
                     // Starts the list from its first row.
-                    this.channelRecycler.scrollToPosition(0);
+                    this.episodeList.scrollToPosition(0);
                     state = JumpTable.mask * PopupState.index + 2156024;
                     continue;
                 case 1747679:
@@ -1036,7 +1036,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     // Scrolls so the saved entry sits up to four rows below the top without going
                     // negative: a position of 10 starts the list at 6, and a position of 2 starts
                     // it at 0.
-                    this.channelRecycler.scrollToPosition(Math.max(0, position - 4));
+                    this.episodeList.scrollToPosition(Math.max(0, position - 4));
                     state = ActivityHelper.offset + PopupState.index + 1749012;
                     continue;
                 default:
@@ -1597,6 +1597,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         episodeAdapter.epgItems.clear();
         episodeAdapter.epgItems.addAll(items);
         episodeAdapter.playingIndex = -1;
+        // The booked mark is a row of the list shown at booking; a new list has no such row.
+        episodeAdapter.appointedIndex = -1;
         long now = System.currentTimeMillis();
         for (int i = 0; i < items.size(); i++) {
             EpgItem item = (EpgItem) items.get(i);
@@ -1607,9 +1609,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         episodeAdapter.notifyDataSetChanged();
     }
 
-    /** Plays a channel of the lit source. */
+    /** Plays a channel of the lit source and shows its list state and guide. */
     public final void selectChannel(int group, int channel) {
         activity.playChannel(currentSourceIndex, group, channel, false, false);
+        updateEpg(group, channel);
     }
 
     /** MENU on a channel row toggles the channel's favourite flag. */

@@ -105,6 +105,9 @@ public class ChannelsTest {
         assertEquals("b1", activity.playingUrl);
         assertEquals(-1, ChannelGroupDialog.pendingIndex);
         assertEquals(0, ShadowToast.shownToastCount());
+        // The confirmed channel's text panel gives way to its guide.
+        assertFalse(ChannelGroupDialog.isChannelListVisible);
+        assertEquals(View.GONE, popup.passwordLayout.getVisibility());
     }
 
     @Test

@@ -124,6 +124,9 @@ public class GuideTest {
         EpgItem after = (EpgItem) guide.epgItems.get(2);
         Popup.idleFor(after.startTime - System.currentTimeMillis() + 1000);
         assertEquals(activity.getString(R.string.appoint_reminder), ShadowToast.getTextOfLatestToast());
+        // Another channel's guide has no booked row.
+        activity.channelGroup.updateEpg(0, 1);
+        assertEquals(-1, guide.appointedIndex);
     }
 
     @Test

@@ -47,6 +47,20 @@ public class PopupTest {
         Popup.press(anchor, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(0, ChannelGroupDialog.channelSelectedPosition);
         assertEquals(Arrays.asList(1, 0), repaints);
+        // In a column longer than the list, the wrap to the last row keeps that row in view.
+        StringBuilder channels = new StringBuilder("{\"name\":\"C0\",\"url\":\"c0\"}");
+        for (int i = 1; i < 40; i++) {
+            channels.append(",{\"name\":\"C").append(i).append("\",\"url\":\"c").append(i).append("\"}");
+        }
+        store.ChannelStore.getInstance().load("{\"sources\":[{\"key\":\"f\",\"name\":\"F\",\"groups\":"
+                + "[{\"name\":\"F\",\"channels\":[" + channels + "]}]}]}");
+        ChannelGroupDialog.currentSourceIndex = 0;
+        activity.popup.secondRunnable.run();
+        Popup.idle();
+        Popup.press(anchor, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(39, ChannelGroupDialog.channelSelectedPosition);
+        assertEquals(39, ((androidx.recyclerview.widget.LinearLayoutManager) activity.popup.channelGridView
+                .getLayoutManager()).findLastVisibleItemPosition());
     }
 
     @Test
@@ -83,6 +97,8 @@ public class PopupTest {
         Popup.press(anchor, KeyEvent.KEYCODE_DPAD_LEFT);
         Popup.press(anchor, KeyEvent.KEYCODE_DPAD_UP);
         assertEquals(Arrays.asList("Fav"), Popup.rows(activity.popup.groupGridView));
+        // ... and the channel column its first group's (empty) channels.
+        assertEquals(0, activity.popup.channelAdapter.getItemCount());
     }
 
     @Test
