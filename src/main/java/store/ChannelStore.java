@@ -76,8 +76,9 @@ public final class ChannelStore {
         }
         // The stored flag, which the favourite toggle reads and writes, rules; the data file's
         // "favorite" stands in until the channel is first toggled.
-        if (Hawk.get(DayPicker.favoriteKey(channel), object.optBoolean("favorite"))) {
-            Hawk.put(DayPicker.favoriteKey(channel), true);
+        String favoriteKey = DayPicker.favoriteKey(channel);
+        if (Hawk.get(favoriteKey, object.optBoolean("favorite"))) {
+            Hawk.put(favoriteKey, true);
             channel.favorite = true;
             groups.get(0).channels.add(channel);
         }
