@@ -1053,11 +1053,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         ArrayList items = null;
         ArrayList channels = null;
         while (true) {
-            String next;
+            String nextKey;
             switch (state) {
                 case 56387:
                     found = findSelectableItem(groupIndex, channelIndex);
-                    next = "\u06e7\u06e7\u06e8";
+                    nextKey = "\u06e7\u06e7\u06e8";
                     break;
                 case 1747898:
                     state = (ActivityHelper.offset | StateCodes.baseValue) + 1752709;
@@ -1076,7 +1076,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                     channels = ChannelStore.getInstance().getChannels(groupIndex);
                     if (StateCodes.baseValue % (PopupState.index % 477) >= 0) {
                         ActivityHelper.advance();
-                        next = "\u06e7\u06e7\u06e8";
+                        nextKey = "\u06e7\u06e7\u06e8";
                         break;
                     }
                     state = StateCodes.goTo("\u06e7\u06e8\u06e4");
@@ -1098,12 +1098,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         state = JumpTable.lookup("\u06e0\u06e7\u06e1");
                         continue;
                     }
-                    next = "\u06e2\u06e5";
+                    nextKey = "\u06e2\u06e5";
                     break;
                 default:
                     continue;
             }
-            state = PopupState.jump(next);
+            state = PopupState.jump(nextKey);
         }
     }
 
