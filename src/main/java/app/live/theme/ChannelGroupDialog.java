@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -367,10 +368,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                             state = FlowControl.route(startKey);
                                             continue;
                                         case 1749763:
-                                            // Field 5 is Calendar.DATE. Stepping back six days
-                                            // makes the first entry fall six days before today,
-                                            // which is why index 6 lands on today.
-                                            calendar.add(5, -6);
+                                            // Stepping back six days makes the first entry fall
+                                            // six days before today, which is why index 6 lands on
+                                            // today.
+                                            calendar.add(Calendar.DATE, -6);
                                             if (ActivityCounter.count + StateTable.mark % 4988 >= 0) {
                                                 state = FlowControl.route("\u06e7\u06e7\u06e4");
                                                 continue;
@@ -434,10 +435,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                 // one day. The next date snapshot therefore lands
                                                 // exactly one day later.
                                                 list.add(item);
-                                                // Field 5 again is Calendar.DATE. Adding one moves
-                                                // to the following day, rolling into the next month
-                                                // when needed.
-                                                calendar.add(5, 1);
+                                                // Adding one day moves to the following day,
+                                                // rolling into the next month when needed.
+                                                calendar.add(Calendar.DATE, 1);
                                                 if ((ActivityCounter.count
                                                         | (StateTable.mark | 0x937)) >= 0) {
                                                     ActivityHelper.poll();
@@ -1426,10 +1426,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     // to the channel column.
                                     if (fourthRow.getVisibility() == View.GONE) {
                                         if (isChannelListVisible) {
-                                            // 131072 is FOCUS_AFTER_DESCENDANTS. It lets the
-                                            // panel's children take focus, so inputField can
-                                            // receive the request.
-                                            layout.setDescendantFocusability(131072);
+                                            // FOCUS_BEFORE_DESCENDANTS lets the panel's children
+                                            // take focus, so inputField can receive the request.
+                                            layout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                                             inputField.requestFocus();
                                             currentGroupIndex = 1;
                                         } else if (!isHeaderVisible && channelAdapter.getItemCount() > 0) {
@@ -1455,7 +1454,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     // While isChannelListVisible is set, right hands focus to
                                     // inputField instead of the channel rows.
                                     if (isChannelListVisible) {
-                                        layout.setDescendantFocusability(131072);
+                                        layout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                                         inputField.requestFocus();
                                         currentGroupIndex++;
                                     } else if (!isHeaderVisible && channelAdapter.getItemCount() > 0) {
@@ -1544,7 +1543,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                         return true;
                     case KeyEvent.KEYCODE_DPAD_LEFT:
                         // Block focus inside the panel and hand it back to the lists
-                        layout.setDescendantFocusability(393216);
+                        layout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         focusAnchor.requestFocus();
                         if (fourthRow.getVisibility() == View.GONE) {
                             currentGroupIndex = 5;
