@@ -93,7 +93,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
 
     /**
      * Shows the popup and brings its rows in line with the current config. This covers which
-     * layouts are visible, which background marks the selected one, whether the channel list is
+     * layouts are visible, which background marks the selected one, whether the date list is
      * rebuilt, and which row is highlighted. The work runs as a loop over int states; the only
      * exit is the return in case 1751589.
      */
@@ -106,8 +106,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         View toggledView = null;
         int hiddenVisibility = 0;
         int visibility = 0;
-        RefreshTask monitor = null;
-        EpgDateAdapter listAdapter = null;
+        RefreshTask task = null;
+        EpgDateAdapter dateAdapter = null;
         int savedRow = 0;
         int defaultRow = 0;
         int newRow = 0;
@@ -119,8 +119,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         // expression over the shared static counters. The order of the UI steps therefore follows
         // those values, not the source order of the cases.
         int state = ActivityHelper.gotoState("\u06e2\u06e0\u06e7");
-        ArrayList freshList = null;
-        ArrayList items = null;
+        ArrayList freshDates = null;
+        ArrayList dates = null;
         // Flattened control flow: each key string resolves to the next state
         while (true) {
             String nextKey;
@@ -170,15 +170,15 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             // step.
                                                                             continue;
                                                                         case 56327:
-                                                                            // The monitor is removed here before case 1750691
+                                                                            // The refresh task is removed here before case 1750691
                                                                             // posts it again. Repeated calls therefore leave one
                                                                             // pending run of speedMonitor instead of adding
                                                                             // another each time.
-                                                                            monitor = speedMonitor;
+                                                                            task = speedMonitor;
                                                                             // postHandler is assigned only in case 1746816. That
                                                                             // step must run before this one, or this call
                                                                             // dereferences null.
-                                                                            postHandler.removeCallbacks(monitor);
+                                                                            postHandler.removeCallbacks(task);
                                                                             if (FlowCounter.peek() <= 0) {
                                                                                 ActivityHelper.check();
                                                                                 state = ActivityHelper.gotoState("\u06e8\u06e2");
@@ -305,11 +305,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             // call at 1001.0 s rebuilds.
                                                                             if (System.currentTimeMillis() / 1000L
                                                                                     > createdAt) {
-                                                                                listAdapter = channelAdapter;
-                                                                                // freshList, listAdapter and items are read by case
+                                                                                dateAdapter = channelAdapter;
+                                                                                // freshDates, dateAdapter and dates are read by case
                                                                                 // 1753416, which must come after this step.
-                                                                                freshList = app.live.theme.ChannelGroupDialog.buildDays();
-                                                                                items = listAdapter.dates;
+                                                                                freshDates = app.live.theme.ChannelGroupDialog.buildDays();
+                                                                                dates = dateAdapter.dates;
                                                                                 if (ActivityCounter.advance() >= 0) {
                                                                                     state = PopupState.gotoState("\u06e3\u06e5\u06e5");
                                                                                     continue;
@@ -549,8 +549,8 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             {
                                                                                 // Pairs with removeCallbacks in case 56327. Posting
                                                                                 // after the removal keeps a single pending run of
-                                                                                // the monitor.
-                                                                                postHandler.post(monitor);
+                                                                                // the refresh task.
+                                                                                postHandler.post(task);
                                                                                 state = (FlowControl.level
                                                                                         | PopupState.status) + 1748230;
                                                                                 continue;
@@ -654,9 +654,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                                 // the same list object. clear/addAll gives no
                                                                                 // per-item change data, so notifyDataSetChanged
                                                                                 // rebinds every row.
-                                                                                items.clear();
-                                                                                items.addAll(freshList);
-                                                                                listAdapter.notifyDataSetChanged();
+                                                                                dates.clear();
+                                                                                dates.addAll(freshDates);
+                                                                                dateAdapter.notifyDataSetChanged();
                                                                                 state = FlowControl.level
                                                                                         - FlowCounter.count
                                                                                         + 1753916;

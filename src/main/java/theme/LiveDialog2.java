@@ -74,9 +74,9 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
         // Every local starts empty and is filled by a step. Later steps rely on the values earlier
         // steps stored, so the order of states matters.
         ArrayList channels = null;
-        ChannelInfo liveChannel = null;
+        ChannelInfo channel = null;
         EpgItem epgItem = null;
-        int liveIndex = 0;
+        int playingIndex = 0;
         LivePlayActivity playActivity = null;
         long startSeconds = 0L;
         Appoint emptyAppoint = null;
@@ -402,7 +402,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         // Equal indices mean the chosen program is the one
                                                                                         // now playing. A larger playing index means the
                                                                                         // chosen program is earlier.
-                                                                                        if (liveIndex >= epgPos) {
+                                                                                        if (playingIndex >= epgPos) {
                                                                                             state = FlowSwitch.seed
                                                                                                     * FlowHelper.seed
                                                                                                     ^ 0x1b995c;
@@ -557,9 +557,9 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         // supports playback. Otherwise a different state
                                                                                         // follows.
                                                                                         if (datePos == 6) {
-                                                                                            if (liveIndex > epgPos) {
-                                                                                                if (liveChannel != null
-                                                                                                        && liveChannel.supportsPlayback()) {
+                                                                                            if (playingIndex > epgPos) {
+                                                                                                if (channel != null
+                                                                                                        && channel.supportsPlayback()) {
                                                                                                 // shiftTag is set before the state that starts
                                                                                                 // playback for the earlier program.
                                                                                                 LivePlayActivity.playTag = shiftTag;
@@ -703,8 +703,8 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         // Playback starts only for a non-null channel that
                                                                                         // reports playback support. Otherwise the recheck
                                                                                         // exit is taken and the play tag is left unchanged.
-                                                                                        if (liveChannel != null
-                                                                                                && liveChannel.supportsPlayback()) {
+                                                                                        if (channel != null
+                                                                                                && channel.supportsPlayback()) {
                                                                                             // The tag, selection and title are set before the
                                                                                             // playback step reads them.
                                                                                             LivePlayActivity.playTag = shiftTag;
@@ -734,7 +734,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                             // the chosen program's times must be stored before
                                                                                             // this step. Otherwise the URL is built from the
                                                                                             // previous program's start.
-                                                                                            String url = LiveUtils.buildShiftUrl(liveChannel,
+                                                                                            String url = LiveUtils.buildShiftUrl(channel,
                                                                                                     epgStartTime,
                                                                                                     true);
                                                                                             activity.playChannel(largeGroupPos,
@@ -773,12 +773,12 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                         // channelPos has passed the size check by now.
                                                                                         // epgPos gets no such check here, so it must lie
                                                                                         // within epgAdapter.epgItems.
-                                                                                        liveChannel = (ChannelInfo) channels.get(channelPos);
+                                                                                        channel = (ChannelInfo) channels.get(channelPos);
                                                                                         epgItem = (EpgItem) epgAdapter.epgItems.get(epgPos);
                                                                                         // The playing index is what the date-6 branches
                                                                                         // compare epgPos against. This is how they tell
                                                                                         // earlier programs from the current and later ones.
-                                                                                        liveIndex = epgAdapter.playingIndex;
+                                                                                        playingIndex = epgAdapter.playingIndex;
                                                                                         playActivity = activity;
                                                                                         // Date position 6 is handled as today. Every other
                                                                                         // date takes the not-today path.
@@ -820,7 +820,7 @@ public final class LiveDialog2 implements View.OnClickListener, View.OnKeyListen
                                                                                             // The URL is kept in shiftUrl and played by a later
                                                                                             // step after the channel switch. Until that step
                                                                                             // runs, shiftUrl is null.
-                                                                                            shiftUrl = LiveUtils.buildShiftUrl(liveChannel,
+                                                                                            shiftUrl = LiveUtils.buildShiftUrl(channel,
                                                                                                     epgStartTime,
                                                                                                     true);
                                                                                             if (ActivityHelper.seed > 0) {
