@@ -227,10 +227,10 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                         case 56569:
                                                                             break rowStep;
                                                                         case 56570:
-                                                                            // 0 is View.VISIBLE. This asks whether the bottom
-                                                                            // bar was showing when the popup opened and the
-                                                                            // activity reports showingInfo.
-                                                                            if (bottomVisibility == 0
+                                                                            // This asks whether the bottom bar was showing
+                                                                            // when the popup opened and the activity reports
+                                                                            // showingInfo.
+                                                                            if (bottomVisibility == View.VISIBLE
                                                                                     && activity.showingInfo) {
                                                                                 modeKey = "\u06e4\u06e4";
                                                                                 state = FlowCounter.gotoState(modeKey);
@@ -403,7 +403,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             continue;
                                                                         case 1748735:
                                                                             // toggledView is firstRow, set in case 1753450.
-                                                                            // visibility is View.GONE or 0 (View.VISIBLE),
+                                                                            // visibility is View.GONE or View.VISIBLE,
                                                                             // depending on which earlier step set it.
                                                                             toggledView.setVisibility(visibility);
                                                                             // In live mode the empty and detail panels are
@@ -446,14 +446,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             if (FlowControl.level
                                                                                     + PopupState.status * -2331 <= 0) {
                                                                                 ActivityHelper.mode = 26;
-                                                                                // 0 is View.VISIBLE. It is assigned on both
-                                                                                // branches, so visibility is the same whichever
-                                                                                // state follows.
-                                                                                visibility = 0;
+                                                                                // View.VISIBLE is assigned on both branches, so
+                                                                                // visibility is the same whichever state follows.
+                                                                                visibility = View.VISIBLE;
                                                                                 state = FlowControl.gotoState("\u06e6\u06e0\u06e4");
                                                                                 continue;
                                                                             }
-                                                                            visibility = 0;
+                                                                            visibility = View.VISIBLE;
                                                                             modeKey = "\u06e0\u06e3\u06e7";
                                                                             state = FlowCounter.gotoState(modeKey);
                                                                             continue;

@@ -1,5 +1,6 @@
 package livegroup;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
@@ -135,7 +136,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null, fully transparent background lets outside touches and the back key dismiss
         // the popup, and adds no visible backdrop.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Focus is needed for key events to reach the key listener set on contentView and for the
         // password field to take input.
         popupWindow.setFocusable(true);
