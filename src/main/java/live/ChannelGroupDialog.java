@@ -38,7 +38,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     public static int selectedSourceIndex = -1;
     public static int currentEpisodeIndex;
     /**
-     * Row of the highlighted item in channelAdapter. It starts at 6, the same value later used as
+     * Row of the highlighted item in epgDateAdapter. It starts at 6, the same value later used as
      * defaultRow. -1 means no row is highlighted, so no redraw is requested for it.
      */
     public static int pendingRow = 6;
@@ -62,12 +62,12 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     public final LinearLayout decoderLayout;
     public final LinearLayout detailPanel;
     public final LinearLayout emptyLayout;
-    public final EpgDateAdapter channelAdapter;
+    public final EpgDateAdapter epgDateAdapter;
     public final PopupWindow popupWindow;
     /**
      * Posted to and removed from handler each time the popup layout is updated.
      */
-    public final RefreshTask speedMonitor;
+    public final RefreshTask refreshTask;
     public final LivePlayActivity livePlayActivity;
     public final Handler handler;
 
@@ -75,7 +75,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         livePlayActivity = activity;
         handler = popup.handler;
         popupWindow = popup.popupWindow;
-        channelAdapter = popup.epgDateAdapter;
+        epgDateAdapter = popup.epgDateAdapter;
         createdAt = popup.todayEndSeconds;
         recyclerView = popup.epgDateGridView;
         bodyView = popup.descText;
@@ -88,7 +88,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         groupLayout = rows.findViewById(R.id.groupLayout);
         aspectLayout = rows.findViewById(R.id.aspectLayout);
         decoderLayout = rows.findViewById(R.id.decoderLayout);
-        speedMonitor = new RefreshTask(popup.epgText, popup.epgTime);
+        refreshTask = new RefreshTask(popup.epgText, popup.epgTime);
     }
 
     /**
@@ -172,9 +172,9 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                         case 56327:
                                                                             // The refresh task is removed here before case 1750691
                                                                             // posts it again. Repeated calls therefore leave one
-                                                                            // pending run of speedMonitor instead of adding
+                                                                            // pending run of refreshTask instead of adding
                                                                             // another each time.
-                                                                            task = speedMonitor;
+                                                                            task = refreshTask;
                                                                             // postHandler is assigned only in case 1746816. That
                                                                             // step must run before this one, or this call
                                                                             // dereferences null.
@@ -188,7 +188,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             break nextStep;
                                                                         case 56420:
                                                                             {
-                                                                                adapter = channelAdapter;
+                                                                                adapter = epgDateAdapter;
                                                                                 // This swaps the highlighted row: oldRow keeps the
                                                                                 // previous pendingRow, and pendingRow takes newRow.
                                                                                 // With pendingRow 6 and newRow 3, rows 6 and 3 are
@@ -305,7 +305,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             // call at 1001.0 s rebuilds.
                                                                             if (System.currentTimeMillis() / 1000L
                                                                                     > createdAt) {
-                                                                                dateAdapter = channelAdapter;
+                                                                                dateAdapter = epgDateAdapter;
                                                                                 // freshDates, dateAdapter and dates are read by case
                                                                                 // 1753416, which must come after this step.
                                                                                 freshDates = app.live.theme.ChannelGroupDialog.buildDays();
