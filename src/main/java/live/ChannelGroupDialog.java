@@ -55,7 +55,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
     /**
      * Compared with System.currentTimeMillis() / 1000, so this holds seconds, not milliseconds.
      */
-    public final long createdAt;
+    public final long todayEndSeconds;
     public final TextView bodyView;
     public final LinearLayout aspectLayout;
     public final LinearLayout fourthRow;
@@ -76,7 +76,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
         handler = popup.handler;
         popupWindow = popup.popupWindow;
         epgDateAdapter = popup.epgDateAdapter;
-        createdAt = popup.todayEndSeconds;
+        todayEndSeconds = popup.todayEndSeconds;
         recyclerView = popup.epgDateGridView;
         bodyView = popup.descText;
         fourthRow = popup.channelGroupLeftLayout;
@@ -298,13 +298,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                                                             state = FlowControl.gotoState(panelKey);
                                                                             continue;
                                                                         case 1747715:
-                                                                            // createdAt is in whole seconds and the test is
+                                                                            // todayEndSeconds is in whole seconds and the test is
                                                                             // strict, so the list is not rebuilt within the same
-                                                                            // second as createdAt. Example: with createdAt 1000,
-                                                                            // a call at 1000.9 s divides to 1000 and skips; a
-                                                                            // call at 1001.0 s rebuilds.
+                                                                            // second as todayEndSeconds. Example: with
+                                                                            // todayEndSeconds 1000, a call at 1000.9 s divides to
+                                                                            // 1000 and skips; a call at 1001.0 s rebuilds.
                                                                             if (System.currentTimeMillis() / 1000L
-                                                                                    > createdAt) {
+                                                                                    > todayEndSeconds) {
                                                                                 dateAdapter = epgDateAdapter;
                                                                                 // freshDates, dateAdapter and dates are read by case
                                                                                 // 1753416, which must come after this step.

@@ -1167,13 +1167,13 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         currentSourceIndex = previous - 1;
                                         sourceAdapter.notifyItemChanged(previous, payload);
-                                        sourceList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(currentSourceIndex);
+                                        sourceList.stepTo(currentSourceIndex);
                                     } else {
                                         currentSourceIndex = sourceAdapter.getItemCount() - 1;
                                         sourceAdapter.notifyItemChanged(0, payload);
                                         // A single step and a wrap-around jump use different
                                         // CustomRecyclerView calls.
-                                        sourceList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(currentSourceIndex);
+                                        sourceList.jumpTo(currentSourceIndex);
                                     }
                                     sourceAdapter.notifyItemChanged(currentSourceIndex, payload);
                                     // Removing before posting leaves at most one pending run,
@@ -1185,11 +1185,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         groupIndex = previous - 1;
                                         groupAdapter.notifyItemChanged(previous, payload);
-                                        groupList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(groupIndex);
+                                        groupList.stepTo(groupIndex);
                                     } else {
                                         groupIndex = groupAdapter.getItemCount() - 1;
                                         groupAdapter.notifyItemChanged(0, payload);
-                                        groupList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(groupIndex);
+                                        groupList.jumpTo(groupIndex);
                                     }
                                     groupAdapter.notifyItemChanged(groupIndex, payload);
                                     handler.removeCallbacks(groupRunnable);
@@ -1199,11 +1199,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         channelSelectedPosition = previous - 1;
                                         channelAdapter.notifyItemChanged(previous, payload);
-                                        channelList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(channelSelectedPosition);
+                                        channelList.stepTo(channelSelectedPosition);
                                     } else {
                                         channelSelectedPosition = channelAdapter.getItemCount() - 1;
                                         channelAdapter.notifyItemChanged(0, payload);
-                                        channelList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(channelSelectedPosition);
+                                        channelList.jumpTo(channelSelectedPosition);
                                     }
                                     channelAdapter.notifyItemChanged(channelSelectedPosition, payload);
                                     // Moving in the channel column or the date column posts
@@ -1215,11 +1215,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         epgDateIndex = previous - 1;
                                         epgDateAdapter.notifyItemChanged(previous, payload);
-                                        epgDateList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(epgDateIndex);
+                                        epgDateList.stepTo(epgDateIndex);
                                     } else {
                                         epgDateIndex = epgDateAdapter.getItemCount() - 1;
                                         epgDateAdapter.notifyItemChanged(0, payload);
-                                        epgDateList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(epgDateIndex);
+                                        epgDateList.jumpTo(epgDateIndex);
                                     }
                                     epgDateAdapter.notifyItemChanged(epgDateIndex, payload);
                                     handler.removeCallbacks(episodeRunnable);
@@ -1229,11 +1229,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         currentEpisodeIndex = previous - 1;
                                         episodeAdapter.notifyItemChanged(previous, payload);
-                                        episodeList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(currentEpisodeIndex);
+                                        episodeList.stepTo(currentEpisodeIndex);
                                     } else {
                                         currentEpisodeIndex = episodeAdapter.getItemCount() - 1;
                                         episodeAdapter.notifyItemChanged(0, payload);
-                                        episodeList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(currentEpisodeIndex);
+                                        episodeList.jumpTo(currentEpisodeIndex);
                                     }
                                     episodeAdapter.notifyItemChanged(currentEpisodeIndex, payload);
                                     // The episode column applies the new row at once through
@@ -1244,11 +1244,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous > 0) {
                                         categoryIndex = previous - 1;
                                         categoryAdapter.notifyItemChanged(previous, payload);
-                                        categoryList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(categoryIndex);
+                                        categoryList.stepTo(categoryIndex);
                                     } else {
                                         categoryIndex = categoryAdapter.getItemCount() - 1;
                                         categoryAdapter.notifyItemChanged(0, payload);
-                                        categoryList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(categoryIndex);
+                                        categoryList.jumpTo(categoryIndex);
                                     }
                                     // The category column only repaints and scrolls. It posts
                                     // nothing.
@@ -1267,11 +1267,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < sourceAdapter.getItemCount() - 1) {
                                         currentSourceIndex++;
                                         sourceAdapter.notifyItemChanged(previous, payload);
-                                        sourceList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(currentSourceIndex);
+                                        sourceList.stepTo(currentSourceIndex);
                                     } else {
                                         currentSourceIndex = 0;
                                         sourceAdapter.notifyItemChanged(sourceAdapter.getItemCount() - 1, payload);
-                                        sourceList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(currentSourceIndex);
+                                        sourceList.jumpTo(currentSourceIndex);
                                     }
                                     sourceAdapter.notifyItemChanged(currentSourceIndex, payload);
                                     handler.removeCallbacks(sourceRunnable);
@@ -1281,11 +1281,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < groupAdapter.getItemCount() - 1) {
                                         groupIndex++;
                                         groupAdapter.notifyItemChanged(previous, payload);
-                                        groupList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(groupIndex);
+                                        groupList.stepTo(groupIndex);
                                     } else {
                                         groupIndex = 0;
                                         groupAdapter.notifyItemChanged(groupAdapter.getItemCount() - 1, payload);
-                                        groupList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(groupIndex);
+                                        groupList.jumpTo(groupIndex);
                                     }
                                     groupAdapter.notifyItemChanged(groupIndex, payload);
                                     handler.removeCallbacks(groupRunnable);
@@ -1295,11 +1295,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < channelAdapter.getItemCount() - 1) {
                                         channelSelectedPosition++;
                                         channelAdapter.notifyItemChanged(previous, payload);
-                                        channelList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(channelSelectedPosition);
+                                        channelList.stepTo(channelSelectedPosition);
                                     } else {
                                         channelSelectedPosition = 0;
                                         channelAdapter.notifyItemChanged(channelAdapter.getItemCount() - 1, payload);
-                                        channelList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(channelSelectedPosition);
+                                        channelList.jumpTo(channelSelectedPosition);
                                     }
                                     channelAdapter.notifyItemChanged(channelSelectedPosition, payload);
                                     handler.removeCallbacks(episodeRunnable);
@@ -1309,11 +1309,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < epgDateAdapter.getItemCount() - 1) {
                                         epgDateIndex++;
                                         epgDateAdapter.notifyItemChanged(previous, payload);
-                                        epgDateList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(epgDateIndex);
+                                        epgDateList.stepTo(epgDateIndex);
                                     } else {
                                         epgDateIndex = 0;
                                         epgDateAdapter.notifyItemChanged(epgDateAdapter.getItemCount() - 1, payload);
-                                        epgDateList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(epgDateIndex);
+                                        epgDateList.jumpTo(epgDateIndex);
                                     }
                                     epgDateAdapter.notifyItemChanged(epgDateIndex, payload);
                                     handler.removeCallbacks(episodeRunnable);
@@ -1323,11 +1323,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < episodeAdapter.getItemCount() - 1) {
                                         currentEpisodeIndex++;
                                         episodeAdapter.notifyItemChanged(previous, payload);
-                                        episodeList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(currentEpisodeIndex);
+                                        episodeList.stepTo(currentEpisodeIndex);
                                     } else {
                                         currentEpisodeIndex = 0;
                                         episodeAdapter.notifyItemChanged(episodeAdapter.getItemCount() - 1, payload);
-                                        episodeList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(currentEpisodeIndex);
+                                        episodeList.jumpTo(currentEpisodeIndex);
                                     }
                                     episodeAdapter.notifyItemChanged(currentEpisodeIndex, payload);
                                     selectEpisode(currentEpisodeIndex);
@@ -1336,11 +1336,11 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     if (previous < categoryAdapter.getItemCount() - 1) {
                                         categoryIndex++;
                                         categoryAdapter.notifyItemChanged(previous, payload);
-                                        categoryList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(categoryIndex);
+                                        categoryList.stepTo(categoryIndex);
                                     } else {
                                         categoryIndex = 0;
                                         categoryAdapter.notifyItemChanged(categoryAdapter.getItemCount() - 1, payload);
-                                        categoryList.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(categoryIndex);
+                                        categoryList.jumpTo(categoryIndex);
                                     }
                                     categoryAdapter.notifyItemChanged(categoryIndex, payload);
                                 }
@@ -1366,7 +1366,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                         // These repaints run even when the column did not change.
                                         sourceAdapter.notifyItemChanged(currentSourceIndex, payload);
                                         categoryAdapter.notifyItemChanged(categoryIndex, payload);
-                                        categoryList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(categoryIndex);
+                                        categoryList.stepTo(categoryIndex);
                                     }
                                 } else if (column == 0) {
                                     // From the group column, left goes to the source column (5),
@@ -1440,7 +1440,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                         }
                                         sourceAdapter.notifyItemChanged(currentSourceIndex, payload);
                                         channelAdapter.notifyItemChanged(channelSelectedPosition, payload);
-                                        channelList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(channelSelectedPosition);
+                                        channelList.stepTo(channelSelectedPosition);
                                     } else {
                                         currentGroupIndex = 0;
                                         int index = groupIndex;
@@ -1466,7 +1466,7 @@ public final class ChannelGroupDialog implements View.OnClickListener, View.OnKe
                                     }
                                     groupAdapter.notifyItemChanged(groupIndex, payload);
                                     channelAdapter.notifyItemChanged(channelSelectedPosition, payload);
-                                    channelList.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(channelSelectedPosition);
+                                    channelList.stepTo(channelSelectedPosition);
                                 } else if (column == 1) {
                                     // Right from the channel column does nothing while
                                     // isChannelListVisible is set or the player state is locked.

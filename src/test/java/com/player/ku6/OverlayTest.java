@@ -165,9 +165,9 @@ public class OverlayTest {
     public void aPassedDayRebuildsTheDatesAndTheSavedRowIsRestored() throws Exception {
         LivePlayActivity activity = Popup.launch();
         live.ChannelGroupDialog sync = activity.popupSync;
-        Field createdAt = live.ChannelGroupDialog.class.getField("createdAt");
-        createdAt.setAccessible(true);
-        createdAt.setLong(sync, 0L);
+        Field todayEndSeconds = live.ChannelGroupDialog.class.getField("todayEndSeconds");
+        todayEndSeconds.setAccessible(true);
+        todayEndSeconds.setLong(sync, 0L);
         ArrayList dates = activity.popup.epgDateAdapter.dates;
         dates.remove(0);
         LivePlayActivity.favoriteChannels.add("x");

@@ -13,12 +13,12 @@ public class CustomRecyclerView extends RecyclerView {
     }
 
     /** Brings a row one step away into view. */
-    public void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(int position) {
+    public void stepTo(int position) {
         smoothScrollToPosition(position);
     }
 
     /** Jumps to a row across the list, as a wrap from the last row to the first does. */
-    public void O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(int position) {
+    public void jumpTo(int position) {
         scrollToPosition(position);
     }
 }
