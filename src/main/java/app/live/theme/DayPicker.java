@@ -389,12 +389,12 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
         // static counters in ActivityHelper, ActivityCounter, StateTable, FlowControl and
         // PopupState, and some steps also write those counters. The path taken therefore depends
         // on that global state as well as on the inputs. Only a case that returns ends the loop.
-        int i = ActivityCounter.stateFor("\u06e1\u06e7\u06e8");
+        int state = ActivityCounter.stateFor("\u06e1\u06e7\u06e8");
         while (true) {
-            switch (i) {
+            switch (state) {
                 case 56292:
                 case 1750571:
-                    i = (StateTable.phase ^ PopupState.delay / 4697) >= 0
+                    state = (StateTable.phase ^ PopupState.delay / 4697) >= 0
                             ? FlowControl.jumpState("\u06e3\u06e3\u06df")
                             : FlowControl.flowIndex * PopupState.delay + 1358354;
                     continue;
@@ -404,25 +404,25 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     // Track selection is restored from this step. The fourth row's visibility is
                     // set in other steps.
                     restoreTrackSelection();
-                    i = ActivityCounter.counter - ActivityHelper.timer ^ 0xffe53ab1;
+                    state = ActivityCounter.counter - ActivityHelper.timer ^ 0xffe53ab1;
                     continue;
                 case 1749796:
                     fourthRow.setVisibility(View.VISIBLE);
-                    i = FlowControl.jumpState("\u06e0\u06e8\u06e6");
+                    state = FlowControl.jumpState("\u06e0\u06e8\u06e6");
                     continue;
                 case 1752453:
                     break;
                 case 1752457:
                     {
                         fourthRow.setVisibility(View.GONE);
-                        String str;
+                        String popupKey;
                         if (ActivityCounter.counter * (StateTable.phase - 7140) >= 0) {
                             ActivityHelper.pollTimer();
-                            str = "\u06e7\u06e5\u06df";
+                            popupKey = "\u06e7\u06e5\u06df";
                         } else {
-                            str = "\u06e8\u06e0\u06df";
+                            popupKey = "\u06e8\u06e0\u06df";
                         }
-                        i = PopupState.gotoState(str);
+                        state = PopupState.gotoState(popupKey);
                         continue;
                     }
                 case 1752732:
@@ -432,7 +432,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                         if (ActivityHelper.timer + (ActivityHelper.timer - 7634) >= 0) {
                             ActivityHelper.timer = 87;
                         }
-                        i = ActivityCounter.stateFor("\u06e5\u06df\u06e3");
+                        state = ActivityCounter.stateFor("\u06e5\u06df\u06e3");
                         continue;
                     }
                     break;
@@ -440,22 +440,22 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     // The item count is compared with exactly 1. Counts of 0 and more than 1 both
                     // fall through to the common tail.
                     if (epgPresenter.channels.size() == 1) {
-                        i = (ActivityHelper.timer | (PopupState.delay | 0xffffea09)) >= 0
+                        state = (ActivityHelper.timer | (PopupState.delay | 0xffffea09)) >= 0
                                 ? ActivityHelper.enterState("\u06e1\u06e7\u06e8")
                                 : ActivityHelper.timer * StateTable.phase + 1821312;
                         continue;
                     }
                     break;
                 case 1754561:
-                    i = ActivityHelper.timer + StateTable.phase ^ 0x1aad8d;
+                    state = ActivityHelper.timer + StateTable.phase ^ 0x1aad8d;
                     continue;
                 case 1755367:
                     if (ActivityHelper.timer <= 0) {
                         StateTable.phase = 2;
-                        i = StateTable.lookup("\u06e5\u06df\u06df");
+                        state = StateTable.lookup("\u06e5\u06df\u06df");
                         continue;
                     }
-                    i = PopupState.delay + ActivityCounter.counter + 1750793;
+                    state = PopupState.delay + ActivityCounter.counter + 1750793;
                     continue;
                 default:
                     continue;
@@ -464,10 +464,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
             // positive it is reset to 60 before the next state is chosen.
             if (ActivityHelper.timer <= 0) {
                 ActivityHelper.timer = 60;
-                i = PopupState.gotoState("\u06e4\u06e8\u06e4");
+                state = PopupState.gotoState("\u06e4\u06e8\u06e4");
                 continue;
             }
-            i = ActivityHelper.timer - StateTable.phase + 1749053;
+            state = ActivityHelper.timer - StateTable.phase + 1749053;
         }
     }
 
@@ -475,46 +475,42 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
     public final void refreshOverlay() {
         // Each case changes one view (visibility or background) and then moves on. The number of
         // steps that run before the return case depends on the shared counters.
-        int i = ActivityHelper.enterState("\u06e4\u06e7\u06e7");
+        int state = ActivityHelper.enterState("\u06e4\u06e7\u06e7");
         while (true) {
-            String str;
-            String str1;
-            String str2;
-            switch (i) {
+            String flowKey;
+            switch (state) {
                 case 56386:
                     emptyLayout.setVisibility(View.VISIBLE);
-                    str = "\u06e7\u06e3";
+                    flowKey = "\u06e7\u06e3";
                     break;
                 case 56446:
                     detailPanel.setVisibility(View.GONE);
                     if (FlowControl.flowLevel() >= 0) {
-                        i = PopupState.gotoState("\u06e4\u06e2");
+                        state = PopupState.gotoState("\u06e4\u06e2");
                         continue;
                     }
-                    str2 = "\u06e2\u06e8\u06e5";
-                    i = StateTable.lookup(str2);
+                    state = StateTable.lookup("\u06e2\u06e8\u06e5");
                     continue;
                 case 56540:
                     decoderLayout.setVisibility(View.VISIBLE);
                     if (ActivityHelper.pollTimer() >= 0) {
-                        str1 = "\u06df\u06e6\u06e4";
-                        i = FlowControl.jumpState(str1);
+                        state = FlowControl.jumpState("\u06df\u06e6\u06e4");
                         continue;
                     }
-                    i = PopupState.delay % ActivityHelper.timer + 1747086;
+                    state = PopupState.delay % ActivityHelper.timer + 1747086;
                     continue;
                 case 1746909:
                     fifthRow.setVisibility(View.GONE);
-                    i = PopupState.gotoState("\u06e2\u06e4");
+                    state = PopupState.gotoState("\u06e2\u06e4");
                     continue;
                 case 1746966:
                     groupLayout.setVisibility(View.VISIBLE);
                     if (ActivityHelper.timer * (ActivityCounter.counter * -2824) >= 0) {
                         ActivityCounter.counter = 44;
-                        i = PopupState.gotoState("\u06e2\u06e4");
+                        state = PopupState.gotoState("\u06e2\u06e4");
                         continue;
                     }
-                    str = "\u06e4\u06e2";
+                    flowKey = "\u06e4\u06e2";
                     break;
                 case 1749728:
                     // Background for the empty row, using the same drawable as the group list's
@@ -522,130 +518,125 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     emptyLayout.setBackground(ThemeDrawables.groupLeftBg);
                     if (ActivityHelper.timer <= 0) {
                         PopupState.delay = 31;
-                        str = "\u06e5\u06e0\u06e6";
+                        flowKey = "\u06e5\u06e0\u06e6";
                         break;
                     }
-                    str = "\u06e5\u06e4\u06e3";
+                    flowKey = "\u06e5\u06e4\u06e3";
                     break;
                 case 1749855:
                     aspectLayout.setBackground(ThemeDrawables.aspectBg);
-                    str2 = "\u06e5\u06e0\u06e6";
-                    i = StateTable.lookup(str2);
+                    state = StateTable.lookup("\u06e5\u06e0\u06e6");
                     continue;
                 case 1751748:
                     fourthRow.setVisibility(View.GONE);
                     if ((StateTable.phase ^ ActivityHelper.timer * -365) <= 0) {
                         ActivityCounter.tick();
-                        i = FlowControl.jumpState("\u06e5\u06e4\u06e3");
+                        state = FlowControl.jumpState("\u06e5\u06e4\u06e3");
                         continue;
                     }
-                    str = "\u06df\u06e6\u06e4";
+                    flowKey = "\u06df\u06e6\u06e4";
                     break;
                 case 1752491:
                     decoderLayout.setBackground(ThemeDrawables.decoderBg);
                     if ((ActivityCounter.counter | FlowControl.flowIndex + 3731) <= 0) {
                         ActivityHelper.pollTimer();
-                        str2 = "\u06e2\u06e8\u06e5";
-                        i = StateTable.lookup(str2);
+                        state = StateTable.lookup("\u06e2\u06e8\u06e5");
                         continue;
                     }
-                    i = PopupState.delay / ActivityHelper.timer + 1749729;
+                    state = PopupState.delay / ActivityHelper.timer + 1749729;
                     continue;
                 case 1752612:
                     // Set here, inside the same loop that changes the row visibilities and
                     // backgrounds.
                     dataReady = true;
                     if (ActivityHelper.timer / (ActivityHelper.timer | 0x18aa) != 0) {
-                        i = ActivityCounter.stateFor("\u06e7\u06e3");
+                        state = ActivityCounter.stateFor("\u06e7\u06e3");
                         continue;
                     }
-                    str1 = "\u06e8\u06e7\u06e5";
-                    i = FlowControl.jumpState(str1);
+                    state = FlowControl.jumpState("\u06e8\u06e7\u06e5");
                     continue;
                 case 1753700:
-                    i = ActivityHelper.timer % PopupState.delay + 1751113;
+                    state = ActivityHelper.timer % PopupState.delay + 1751113;
                     continue;
                 case 1755590:
                     return;
                 default:
                     continue;
             }
-            i = FlowControl.jumpState(str);
+            state = FlowControl.jumpState(flowKey);
         }
     }
 
     // ======== Selection from group ========
 
-    /** Selects the channel at channelIdx from the channel list of the given group and page. */
-    public final void selectFromGroup(int groupIdx, int page, int channelIdx) {
-        // Steps in order: load the channel list for (groupIdx, page), reject an empty list, reject
-        // channelIdx -1, bounds-check channelIdx, read the entry, then select it. A failed check
+    /** Selects the channel at position from the channel list of the given source and group. */
+    public final void selectFromGroup(int source, int group, int position) {
+        // Steps in order: load the channel list for (source, group), reject an empty list, reject
+        // position -1, bounds-check position, read the entry, then select it. A failed check
         // leaves through the common tail without selecting anything.
-        int i2 = ActivityCounter.stateFor("\u06e4\u06e4\u06e8");
-        // state and channels stay null until their steps run. They are declared outside the loop
-        // so that later states can read them.
-        ChannelInfo state = null;
+        int state = ActivityCounter.stateFor("\u06e4\u06e4\u06e8");
+        // channel and channels stay null until their steps run. They are declared outside the
+        // loop so that later states can read them.
+        ChannelInfo channel = null;
         ArrayList channels = null;
         while (true) {
-            String str;
+            String tableKey;
             next: {
-                String str1;
-                switch (i2) {
+                switch (state) {
                     case 1746789:
                         break;
                     case 1749694:
                         if (ActivityCounter.counter <= 0) {
                             PopupState.delay = 37;
-                            i2 = FlowControl.jumpState("\u06df\u06e8\u06e8");
+                            state = FlowControl.jumpState("\u06df\u06e8\u06e8");
                             continue;
                         }
-                        i2 = FlowControl.flowIndex - FlowControl.flowIndex + 1751656;
+                        state = FlowControl.flowIndex - FlowControl.flowIndex + 1751656;
                         continue;
                     case 1751556:
                         return;
                     case 1751619:
                         // -1 marks "no channel", so nothing is selected for it.
-                        if (channelIdx != -1) {
-                            str = "\u06e6\u06e4\u06e6";
+                        if (position != -1) {
+                            tableKey = "\u06e6\u06e4\u06e6";
                             break next;
                         }
                         break;
                     case 1751656:
                         // The list is read fresh on every call. The checks below apply to this
                         // copy only.
-                        channels = getChannelList(groupIdx, page);
+                        channels = getChannelList(source, group);
                         if (StateTable.phase + ActivityCounter.counter * -3637 >= 0) {
-                            i2 = PopupState.gotoState("\u06e6\u06e6\u06e4");
+                            state = PopupState.gotoState("\u06e6\u06e6\u06e4");
                             continue;
                         }
-                        i2 = PopupState.delay / ActivityHelper.timer + 1753480;
+                        state = PopupState.delay / ActivityHelper.timer + 1753480;
                         continue;
                     case 1752615:
                         // The raw list is cast per element, so every entry is expected to be a
                         // ChannelInfo.
-                        state = (ChannelInfo) channels.get(channelIdx);
+                        channel = (ChannelInfo) channels.get(position);
                         if (PopupState.delay * (PopupState.delay * 6917) >= 0) {
-                            i2 = StateTable.lookup("\u06e5\u06e4\u06e6");
+                            state = StateTable.lookup("\u06e5\u06e4\u06e6");
                             continue;
                         }
-                        str1 = "\u06e6\u06e6\u06e4";
-                        i2 = ActivityCounter.stateFor(str1);
+                        state = ActivityCounter.stateFor("\u06e6\u06e6\u06e4");
                         continue;
                     case 1753479:
                         // An empty list skips selection. With this check and the size check below,
                         // get() is never called with an index at or past the end.
                         if (!channels.isEmpty()) {
-                            i2 = (StateTable.phase ^ FlowControl.flowIndex / -2676) >= 0
+                            state = (StateTable.phase ^ FlowControl.flowIndex / -2676) >= 0
                                     ? FlowControl.jumpState("\u06e4\u06e4\u06e8")
                                     : ActivityCounter.counter / ActivityHelper.timer ^ 0x1aba43;
                             continue;
                         }
                         break;
                     case 1753576:
-                        // Guards channels.get(channelIdx) in the next step against indices at or
+                        // Guards channels.get(position) in the next step against indices at or
                         // past the end of the list.
-                        if (channels.size() > channelIdx) {
-                            i2 = (StateTable.phase ^ (StateTable.phase ^ 0xffffffad)) >= 0
+                        if (channels.size() > position) {
+                            state = (StateTable.phase ^ (StateTable.phase ^ 0xffffffad)) >= 0
                                     ? ActivityHelper.enterState("\u06e4\u06e3\u06e2")
                                     : PopupState.delay - ActivityCounter.counter + 1753903;
                             continue;
@@ -654,25 +645,24 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     case 1753636:
                         // Hands the chosen entry to the activity with the fixed second argument 1.
                         // This is the only call in this method that acts on the selection.
-                        activity.selectChannel(state, 1);
+                        activity.selectChannel(channel, 1);
                         if (FlowControl.flowIndex >= 0) {
                             ActivityCounter.tick();
-                            str1 = "\u06df\u06e2\u06e8";
-                            i2 = ActivityCounter.stateFor(str1);
+                            state = ActivityCounter.stateFor("\u06df\u06e2\u06e8");
                             continue;
                         }
-                        str = "\u06e4\u06e1\u06e1";
+                        tableKey = "\u06e4\u06e1\u06e1";
                         break next;
                     default:
                         continue;
                 }
                 if ((PopupState.delay ^ (PopupState.delay | 0x26cc)) > 0) {
-                    i2 = StateTable.phase + FlowControl.flowIndex + 1752180;
+                    state = StateTable.phase + FlowControl.flowIndex + 1752180;
                     continue;
                 }
-                str = "\u06e1\u06e7\u06e7";
+                tableKey = "\u06e1\u06e7\u06e7";
             }
-            i2 = StateTable.lookup(str);
+            state = StateTable.lookup(tableKey);
         }
     }
 
