@@ -1512,10 +1512,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
         // case label below or a value computed from the shared counters, so the shortcut steps run
         // in whatever order those values pick.
         int state = ActivityHelper.stateOf("\u06e2\u06e8\u06e1");
-        Runnable runnable = null;
-        StringBuilder stringBuilder = null;
-        ArrayList arrayList = null;
-        ArrayList arrayList2 = null;
+        Runnable action = null;
+        StringBuilder tipBuilder = null;
+        ArrayList shortcuts = null;
+        ArrayList defaultShortcuts = null;
         while (true) {
             resumeLoop: {
                 String counterKey;
@@ -1545,10 +1545,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                             continue;
                                         case 56293:
                                             // This is reached only after the null check on
-                                            // runnable in case 1747870. Running it inline here
+                                            // action in case 1747870. Running it inline here
                                             // executes the shortcut's function on the calling
                                             // thread.
-                                            runnable.run();
+                                            action.run();
                                             if (CounterUtil.probe() <= 0) {
                                                 ActivityHelper.probe();
                                                 break resumeLoop;
@@ -1558,7 +1558,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                         case 56477:
                                             break checkCounters;
                                         case 56514:
-                                            stringBuilder = new StringBuilder(StringCodec.decode(encodedStrings, 237, 4,
+                                            tipBuilder = new StringBuilder(StringCodec.decode(encodedStrings, 237, 4,
                                                     2125));
                                             // Any nonzero x gives x % x == 0, so this always moves
                                             // to 1749734, which appends the selected entry. If
@@ -1587,7 +1587,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                             // The saved entry at index is the key into
                                             // functionMap. An entry with no registered function
                                             // yields null, and case 1747870 handles that.
-                                            runnable = ShortcutsMenuItem.functionMap.get(arrayList.get(index));
+                                            action = ShortcutsMenuItem.functionMap.get(shortcuts.get(index));
                                             if (ActivityHelper.counterA <= 0) {
                                                 state = ActivityHelper.stateOf("\u06e0\u06e7\u06e6");
                                                 continue;
@@ -1621,10 +1621,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                                     + 1751494;
                                             continue;
                                         case 1747870:
-                                            // A null runnable takes the same computed route as
+                                            // A null action takes the same computed route as
                                             // case 56536, so an unmapped entry never reaches
-                                            // runnable.run().
-                                            if (runnable != null) {
+                                            // action.run().
+                                            if (action != null) {
                                                 state = PopupState.counterD % ActivityHelper.counterA
                                                         + 56413;
                                                 continue;
@@ -1635,10 +1635,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                                     + 56508;
                                             continue;
                                         case 1747903:
-                                            // The size check guards the arrayList.get(index) calls
+                                            // The size check guards the shortcuts.get(index) calls
                                             // in the lookup and append steps. With an empty saved
                                             // list, every index takes this branch.
-                                            if (index >= arrayList.size()) {
+                                            if (index >= shortcuts.size()) {
                                                 controlKey = "\u06e5\u06df\u06e2";
                                                 state = FlowControl.stateOf(controlKey);
                                                 continue;
@@ -1649,7 +1649,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                                 // This appends after the entry text added in case
                                                 // 1749734. Its position in the message therefore
                                                 // depends on that step running first.
-                                                stringBuilder.append(StringCodec.decode(encodedStrings, 241, 3, 1765));
+                                                tipBuilder.append(StringCodec.decode(encodedStrings, 241, 3, 1765));
                                                 if (CounterUtil.counterB >= 0) {
                                                     PopupState.counterD = 46;
                                                     break afterLookup;
@@ -1677,7 +1677,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                             state = ActivityCounter.counterE + FlowControl.counterC + 1755479;
                                             continue;
                                         case 1749602:
-                                            arrayList2 = new ArrayList<>();
+                                            defaultShortcuts = new ArrayList<>();
                                             state = ActivityHelper.counterA ^ PopupState.counterD
                                                     ^ 0xffe551fc;
                                             continue;
@@ -1685,7 +1685,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                             {
                                                 // The cast assumes each saved entry is a String. Any
                                                 // other stored type throws ClassCastException here.
-                                                stringBuilder.append((String) arrayList.get(index));
+                                                tipBuilder.append((String) shortcuts.get(index));
                                                 controlKey = "\u06e0\u06e8\u06e2";
                                                 state = FlowControl.stateOf(controlKey);
                                                 continue;
@@ -1711,9 +1711,9 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                             popupKey = "\u06e1\u06e5\u06e5";
                                             break toPopupState;
                                         case 1751558:
-                                            // The text comes only from stringBuilder, which case
+                                            // The text comes only from tipBuilder, which case
                                             // 56514 creates and cases 1749734 and 1747930 fill.
-                                            LiveUtils.showTip(1, stringBuilder.toString());
+                                            LiveUtils.showTip(1, tipBuilder.toString());
                                             break resumeLoop;
                                         // These three states are the only exits from the loop.
                                         case 1752456:
@@ -1736,9 +1736,9 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                         case 1753631:
                                             // Hawk returns the default when nothing is stored
                                             // under the key. The default is the fresh empty list
-                                            // from case 1749602, so arrayList is never null here
+                                            // from case 1749602, so shortcuts is never null here
                                             // as long as that case ran first.
-                                            arrayList = Hawk.get(StringCodec.decode(encodedStrings, 219, 18, 822), arrayList2);
+                                            shortcuts = Hawk.get(StringCodec.decode(encodedStrings, 219, 18, 822), defaultShortcuts);
                                             if (ActivityHelper.counterA % (PopupState.counterD - 6776)
                                                     <= 0) {
                                                 ActivityHelper.counterA = 96;
@@ -1806,7 +1806,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                 continue;
             }
             // Every break to resumeLoop ends here. This covers the text being shown and
-            // runnable.run() followed by a non-positive probe.
+            // action.run() followed by a non-positive probe.
             state = CounterUtil.stateOf("\u06e6\u06e4\u06e3");
         }
     }
