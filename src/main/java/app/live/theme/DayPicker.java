@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.live.common.StateTable;
 import app.live.util.StringCodec;
-import bean.ChannelGroup;
 import bean.ChannelInfo;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.ActivityConfig;
@@ -772,9 +771,8 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                     // from position onward so that shifted rows show their new
                                     // data.
                                     adapter.notifyItemRemoved(position);
-                                    ChannelAdapter channelAdapter = adapter;
-                                    channelAdapter.notifyItemRangeChanged(position,
-                                            channelAdapter.channels.size());
+                                    adapter.notifyItemRangeChanged(position,
+                                            adapter.channels.size());
                                     if (ActivityHelper.seed / (ActivityHelper.seed * 9121)
                                             != 0) {
                                         FlowControl.seed = 56;
@@ -813,8 +811,8 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                                 // currentChannels is assigned the same list object as group 0's
                                 // channels, not a copy, so later changes to that list show through
                                 // it.
-                                ChannelStore.getInstance().currentChannels = ((ChannelGroup) ChannelStore.getInstance().groups
-                                        .get(0)).channels;
+                                ChannelStore.getInstance().currentChannels = ChannelStore.getInstance().groups
+                                        .get(0).channels;
                                 state = FlowControl.stateOf("\u06e2\u06e8\u06e2");
                                 continue;
                             case 1750535:
