@@ -1,6 +1,7 @@
 package app.live.theme;
 
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1090,11 +1091,10 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                             case 56290:
                               {
                                 int baseTextSize = AppConfig.getInstance().textSize();
-                                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is the text
-                                // size plus the offset in raw pixels. measureText uses the paint's
-                                // current size, so only measurements taken after this call reflect
-                                // it.
-                                titleView.setTextSize(0, baseTextSize + LiveDimens.textSizeOffset);
+                                // With COMPLEX_UNIT_PX the size is the text size plus the offset
+                                // in raw pixels. measureText uses the paint's current size, so only
+                                // measurements taken after this call reflect it.
+                                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize + LiveDimens.textSizeOffset);
                                 if ((FlowFlags.flags ^ ActivityHelper.layoutState * -5665) <= 0) {
                                   ActivityHelper.advance();
                                   state = ActivityHelper.lookupIndex("\u06e1\u06e7\u06e2");
