@@ -326,7 +326,6 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
         // Loops until state reaches the returning case. Each case picks the next state from a
         // lookup, so the steps run in the order those values give, not in case order.
         while (true) {
-            int offset;
             switch (state) {
                 case 1748894:
                     state = ActivityCounter.baseline - FlowControl.offset ^ 0x1ac193;
@@ -345,8 +344,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     break;
                 case 1753605:
                     task = delayedTask;
-                    offset = FlowControl.offset;
-                    if (offset < 0) {
+                    if (FlowControl.offset < 0) {
                         state = FlowControl.jumpTo("\u06e6\u06e3\u06e5");
                         break;
                     } else {
@@ -355,8 +353,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                     }
                 case 1754506:
                     handler = this.handler;
-                    offset = ActivityHelper.counter;
-                    if (offset >= 0) {
+                    if (ActivityHelper.counter >= 0) {
                         ActivityHelper.advance();
                         state = FlowControl.jumpTo("\u06e6\u06e3\u06e5");
                         break;
@@ -367,8 +364,7 @@ public final class DayPicker implements View.OnClickListener, View.OnKeyListener
                 case 1754532:
                     // The delay is in milliseconds: 10000 is ten seconds.
                     handler.postDelayed(task, 10000L);
-                    offset = ThemeFlags.flags | ActivityCounter.baseline - 934;
-                    if (offset >= 0) {
+                    if ((ThemeFlags.flags | ActivityCounter.baseline - 934) >= 0) {
                         // This writes a shared static that other branches test with counter >= 0.
                         ActivityHelper.counter = 83;
                         state = ActivityCounter.resolve("\u06e7\u06e3\u06e6");
